@@ -26,6 +26,6 @@ public class WattsEnchantmentsEnchantments {
     }
 
     public static void registerWattEnchantmentsEnchantments() {
-        System.out.println("Registering Enchantments for" + Wattsenchant.MOD_ID );
+        System.out.println("Registering Enchantments for " + Wattsenchant.MOD_ID );
     }
 }
