@@ -28,10 +28,6 @@ public class class_1297 {
         velocity = new class_243(x, y, z);
     }
 
-    public void method_5762(double x, double y, double z) {
-        method_18800(velocity.field_1352 + x, velocity.field_1351 + y, velocity.field_1350 + z);
-    }
-
     public boolean method_5624() {
         return sprinting;
     }

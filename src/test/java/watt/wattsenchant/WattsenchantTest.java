@@ -67,7 +67,7 @@ class WattsenchantTest {
     @Test
     void reboundingPushesTheUserBackUnlessRisingFast() {
         class_1657 user = player(SERVER, new class_1743(), REBOUNDING);
-        assertVelocity("(1.0, -0.25, 0.5)", hit(user, false));
+        assertVelocity("(0.5, -0.25, 0.25)", hit(user, false));
         assertVelocity("(-0.25, -0.25, -0.0)", user);
         class_1657 rising = player(SERVER, new class_1743(), REBOUNDING);
         rising.method_18800(0, 0.75, 0);
