@@ -37,7 +37,7 @@ public class ReboundingEnchantment extends class_1887 {
                 user.method_18800(knockBackX * -0.5, (knockBackY * -1), knockBackZ * -0.5);
                 user.field_6037 = true;
                 // Passes the target's current x and z velocity and a fixed -0.25 for y.
-                target.method_18800(target.method_18798().field_1352 + (0 * 1), -0.25, target.method_18798().field_1350 + (0 * 1) );
+                target.method_18800(target.method_18798().field_1352, -0.25, target.method_18798().field_1350);
                 target.field_6037 = true;
             }
         }
