@@ -45,9 +45,8 @@ public abstract class PlayerEntityMixin extends class_1309 implements ChargeTrac
     @Inject(method = "method_7324", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1657;method_7350()V"))
     private void wattenchant$captureCharge(class_1297 target, CallbackInfo ci) {
         class_1657 player = (class_1657) (Object) this;
-        float h = player.method_7261(0.5F);
         // The comparison is strict, so exactly 0.9 does not count as charged.
-        this.wattIsCharged = h > 0.9f;
+        this.wattIsCharged = player.method_7261(0.5F) > 0.9f;
 
     }
 
